@@ -1,13 +1,18 @@
 package com.telsavia.kbbi;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.telsavia.kbbi.view.main.MainActivity;
@@ -35,15 +40,38 @@ public final class Screen {
 
     /** Types text into the focused search bar and lets the 300 ms pause pass. */
     public static void type(MainActivity activity, String text) {
+        typeWithin(activity, text, 300);
+    }
+
+    /** Types text and lets only the given time pass. */
+    public static void typeWithin(MainActivity activity, String text, int millis) {
         EditText input = activity.findViewById(com.arlib.floatingsearchview.R.id.search_bar_text);
         input.requestFocus();
         input.setText(text);
-        wait(300);
+        wait(millis);
+    }
+
+    /** Opens the drawer through the search bar's menu button. */
+    public static DrawerLayout openDrawer(MainActivity activity) {
+        activity.findViewById(com.arlib.floatingsearchview.R.id.left_action).performClick();
+        animate(activity);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        return drawer;
     }
 
     public static void wait(int millis) {
         clock.advanceTimeBy(millis, TimeUnit.MILLISECONDS);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets a second of animation run, drawing each frame as a screen would. */
+    public static void animate(Activity activity) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            wait(16);
+            activity.getWindow().getDecorView().draw(canvas);
+        }
     }
 
     /** Each row as its word and description text, scrolling to reach it. */
