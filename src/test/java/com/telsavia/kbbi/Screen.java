@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 /** Uses the main screen as a user does; the search's 300 ms pause runs on a test clock. */
 public final class Screen {
-    public static final TestScheduler clock = new TestScheduler();
+    private static final TestScheduler clock = new TestScheduler();
 
     public static MainActivity open() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
