@@ -17,6 +17,9 @@ import com.telsavia.kbbi.core.database.AppDatabase;
 import com.telsavia.kbbi.core.model.KataKet;
 import com.telsavia.kbbi.view.main.MainActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,9 +62,16 @@ public class SearchTest {
     public void radioButtonsSearchAgainAtOnce() {
         MainActivity activity = Screen.open();
         Screen.type(activity, "main");
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         activity.findViewById(R.id.radio_tengah).performClick();
+        assertEquals(3, Screen.rows(activity).size()); // the lookup waits for the io thread
+        io.triggerActions();
+        Screen.wait(0);
         assertEquals(7, Screen.rows(activity).size());
         activity.findViewById(R.id.radio_ahiran).performClick();
+        io.triggerActions();
+        Screen.wait(0);
         assertEquals(List.of("MAIN", "MAIN-MAIN", "BERMAIN", "PEMAIN"), words(activity));
     }
 

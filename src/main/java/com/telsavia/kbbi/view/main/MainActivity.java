@@ -37,6 +37,7 @@ import com.telsavia.kbbi.view.placeholderview.SelectionListener;
 import com.telsavia.kbbi.view.setting.SettingsActivity;
 import com.sanojpunchihewa.updatemanager.UpdateManager;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -53,7 +54,7 @@ public class MainActivity extends AppCompatActivity
     public static final String COUNTER = "Counter";
 
     private AppDatabase appDatabase;
-    private int position;
+    private volatile int position;
 
     private CompositeDisposable disposable = new CompositeDisposable();
     private DrawerLayout drawer;
@@ -124,8 +125,11 @@ public class MainActivity extends AppCompatActivity
             // An empty query is left alone here, so switching modes does not load the full word
             // list.
             if (!mSearchView.getQuery().isEmpty()) {
-                displayResult(cariKata(mSearchView.getQuery(),
-                        position));
+                String query = mSearchView.getQuery();
+                disposable.add(Observable.fromCallable(() -> cariKata(query, position))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::displayResult));
             }
         });
 
@@ -146,8 +150,6 @@ public class MainActivity extends AppCompatActivity
                     if (sequence.length() > 0)
                         return cariKata(sequence.toString(), position);
                     else {
-                        // position is read on the io thread while the radio listener writes it on
-                        // the main thread; the field is not volatile.
                         return loadDaftarKata();
                     }
                 }).subscribeOn(Schedulers.io())
