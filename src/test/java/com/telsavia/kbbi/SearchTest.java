@@ -109,7 +109,7 @@ public class SearchTest {
     public void cariKataMatchesPrefixMiddleAndSuffix() {
         AppDatabase database = new AppDatabase(RuntimeEnvironment.getApplication());
         List<List<String>> found = new ArrayList<>();
-        for (int position : new int[]{AppDatabase.FORNT, AppDatabase.MIDDlE, AppDatabase.END}) {
+        for (int position : new int[]{AppDatabase.FRONT, AppDatabase.MIDDLE, AppDatabase.END}) {
             List<String> words = new ArrayList<>();
             for (KataKet kataKet : database.cariKata("main", position)) words.add(kataKet.getKata());
             found.add(words);

@@ -27,8 +27,8 @@ public class AppDatabase extends SQLiteAssetHelper {
     public static final String KATA = "kata";
     public static final String KET = "keterangan";
     public static final String position = "position";
-    public static final int FORNT = 0;
-    public static final int MIDDlE = 1;
+    public static final int FRONT = 0;
+    public static final int MIDDLE = 1;
     public static final int END = 2;
     private String[] columns = {"kata", "keterangan"};
     private Context context;
@@ -66,7 +66,7 @@ public class AppDatabase extends SQLiteAssetHelper {
     }
 
     /**
-     * position picks where cari must sit in the word: FORNT as prefix, MIDDlE anywhere, END as
+     * position picks where cari must sit in the word: FRONT as prefix, MIDDLE anywhere, END as
      * suffix. With cari "main" the patterns are "main%", "%main%" and "%main".
      */
     public List<KataKet> cariKata(String cari, int position) {
@@ -82,11 +82,11 @@ public class AppDatabase extends SQLiteAssetHelper {
         String selection = KATA + " LIKE ?";
 
         switch (position) {
-            case FORNT: {
+            case FRONT: {
                 searchText = cari + "%";
                 break;
             }
-            case MIDDlE: {
+            case MIDDLE: {
                 searchText = "%"+cari + "%";
                 break;
             }
