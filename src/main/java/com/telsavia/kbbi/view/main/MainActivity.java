@@ -83,9 +83,8 @@ public class MainActivity extends AppCompatActivity
 
         MobileAds.initialize(this);
 
-        // Preferences are stored in a private file named after the package, since mode 0 is
-        // MODE_PRIVATE.
-        sf = getSharedPreferences(getPackageName(), 0);
+        // Preferences are stored in a private file named after the package.
+        sf = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         // The rating dialog is set up before any view lookup, so it does not depend on the layout.
         showRatingDialog();
 
@@ -109,15 +108,15 @@ public class MainActivity extends AppCompatActivity
             RadioButton radioButton = group.findViewById(checkedId);
             switch (radioButton.getId()) {
                 case R.id.radio_awalan:
-                    // 0, 1 and 2 are the match modes passed to cariKata; an unknown id keeps the
+                    // These are the match modes passed to cariKata; an unknown id keeps the
                     // previous mode.
-                    position = 0;
+                    position = AppDatabase.FRONT;
                     break;
                 case R.id.radio_tengah:
-                    position = 1;
+                    position = AppDatabase.MIDDLE;
                     break;
                 case R.id.radio_ahiran:
-                    position = 2;
+                    position = AppDatabase.END;
                     break;
                 default:
                     break;
