@@ -162,8 +162,8 @@ public class MainActivity extends AppCompatActivity
                     }
 
                     @Override
-                    public void onNext(List<KataKet> pasals) {
-                        displayResult(pasals);
+                    public void onNext(List<KataKet> daftarKataKet) {
+                        displayResult(daftarKataKet);
                     }
 
                     // Any database error ends the stream for good; after that, typing no longer
@@ -236,9 +236,9 @@ public class MainActivity extends AppCompatActivity
      * A null list is not handled and would throw; empty and non-empty lists lead to different
      * views.
      */
-    private void displayResult(List<KataKet> daftarPasal) {
-        if (!daftarPasal.isEmpty()) {
-            searchFounds(daftarPasal);
+    private void displayResult(List<KataKet> daftarKataKet) {
+        if (!daftarKataKet.isEmpty()) {
+            searchFounds(daftarKataKet);
         } else {
             searchNotFound();
         }
