@@ -1,7 +1,5 @@
 package com.telsavia.kbbi.view.placeholderview;
 
-import android.widget.TextView;
-
 import com.mindorks.placeholderview.SwipeDecor;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.SwipeDirectionalView;
@@ -29,9 +27,7 @@ public class DetailView$DirectionalViewBinder
 
     @Override
     protected void recycleView() {
-        // The resolver is read but nothing is reset, so a recycled row keeps its views until it is
-        // bound again.
-        DetailView detailView = getResolver();
+        // Nothing is reset, so a recycled row keeps its views until it is bound again.
     }
 
     @Override
@@ -95,10 +91,9 @@ public class DetailView$DirectionalViewBinder
     @Override
     protected void unbind() {
         DetailView detailView = getResolver();
-        boolean isNullable = isNullable();
         // Dropping view, data and listener references lets a discarded row stop holding the
         // activity through the listener.
-        if (detailView != null && isNullable) {
+        if (detailView != null && isNullable()) {
             detailView.text = null;
             detailView.des = null;
             detailView.kataKet = null;
@@ -111,8 +106,8 @@ public class DetailView$DirectionalViewBinder
     @Override
     protected void bindViews(DetailView resolver, SwipePlaceHolderView.FrameView itemView) {
         // Both ids must exist in pasal_item, or onResolved throws on a null TextView.
-        resolver.text = (TextView) itemView.findViewById(R.id.text);
-        resolver.des = (TextView) itemView.findViewById(R.id.des);
+        resolver.text = itemView.findViewById(R.id.text);
+        resolver.des = itemView.findViewById(R.id.des);
     }
 
     @Override

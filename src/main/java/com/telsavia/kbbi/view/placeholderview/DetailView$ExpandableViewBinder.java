@@ -1,7 +1,5 @@
 package com.telsavia.kbbi.view.placeholderview;
 
-import android.widget.TextView;
-
 import com.mindorks.placeholderview.ExpandableViewBinder;
 import com.telsavia.kbbi.R;
 
@@ -23,7 +21,6 @@ public class DetailView$ExpandableViewBinder extends ExpandableViewBinder<Detail
 
     @Override
     protected void recycleView() {
-        DetailView detailView = getResolver();
     }
 
     @Override
@@ -40,8 +37,8 @@ public class DetailView$ExpandableViewBinder extends ExpandableViewBinder<Detail
 
     @Override
     protected void bindViews(DetailView resolver, android.view.View itemView) {
-        resolver.text = (TextView) itemView.findViewById(R.id.text);
-        resolver.des = (TextView) itemView.findViewById(R.id.des);
+        resolver.text = itemView.findViewById(R.id.text);
+        resolver.des = itemView.findViewById(R.id.des);
     }
 
     @Override
@@ -56,13 +53,13 @@ public class DetailView$ExpandableViewBinder extends ExpandableViewBinder<Detail
 
     @Override
     protected void bindParentPosition(int section) {
-        ((DetailView) getResolver()).mParentPosition = section;
+        getResolver().mParentPosition = section;
         setParentPosition(section);
     }
 
     @Override
     protected void bindChildPosition(int position) {
-        ((DetailView) getResolver()).mChildPosition = position;
+        getResolver().mChildPosition = position;
         setChildPosition(position);
     }
 

@@ -1,7 +1,5 @@
 package com.telsavia.kbbi.view.placeholderview;
 
-import android.widget.TextView;
-
 import com.mindorks.placeholderview.SwipeDecor;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.SwipeViewBinder;
@@ -27,7 +25,6 @@ public class DetailView$SwipeViewBinder
 
     @Override
     protected void recycleView() {
-        DetailView detailView = getResolver();
     }
 
     @Override
@@ -70,8 +67,7 @@ public class DetailView$SwipeViewBinder
         // References are cleared only when the binder is marked nullable, which the constructor
         // does not do.
         DetailView detailView = getResolver();
-        boolean isNullable = isNullable();
-        if (detailView != null && isNullable) {
+        if (detailView != null && isNullable()) {
             detailView.text = null;
             detailView.des = null;
             detailView.kataKet = null;
@@ -86,8 +82,8 @@ public class DetailView$SwipeViewBinder
     @Override
     protected void bindViews(DetailView resolver, SwipePlaceHolderView.FrameView itemView) {
         // The ids text and des must exist in pasal_item for onResolved to work.
-        resolver.text = (TextView) itemView.findViewById(R.id.text);
-        resolver.des = (TextView) itemView.findViewById(R.id.des);
+        resolver.text = itemView.findViewById(R.id.text);
+        resolver.des = itemView.findViewById(R.id.des);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.telsavia.kbbi.view.placeholderview;
 
-import android.widget.TextView;
-
 import com.mindorks.placeholderview.ViewBinder;
 import com.telsavia.kbbi.R;
 
@@ -23,13 +21,12 @@ public class DetailView$ViewBinder extends ViewBinder<DetailView, android.view.V
     @Override
     protected void recycleView() {
         // Nothing is reset when a row is recycled; the next bind overwrites text and des.
-        DetailView detailView = getResolver();
     }
 
     @Override
     protected void bindViews(DetailView resolver, android.view.View itemView) {
-        resolver.text = (TextView) itemView.findViewById(R.id.text);
-        resolver.des = (TextView) itemView.findViewById(R.id.des);
+        resolver.text = itemView.findViewById(R.id.text);
+        resolver.des = itemView.findViewById(R.id.des);
     }
 
     @Override
@@ -56,9 +53,8 @@ public class DetailView$ViewBinder extends ViewBinder<DetailView, android.view.V
     @Override
     protected void unbind() {
         DetailView detailView = getResolver();
-        boolean isNullable = isNullable();
         // This runs only for nullable binders and frees the listener, which holds the activity.
-        if (detailView != null && isNullable) {
+        if (detailView != null && isNullable()) {
             detailView.text = null;
             detailView.des = null;
             detailView.kataKet = null;
