@@ -30,7 +30,7 @@ public class AppDatabase extends SQLiteAssetHelper {
     public static final int FRONT = 0;
     public static final int MIDDLE = 1;
     public static final int END = 2;
-    private String[] columns = {"kata", "keterangan"};
+    private String[] columns = {KATA, KET};
     private Context context;
     /**
      * Static, so each new AppDatabase replaces the handle that every instance queries.
