@@ -123,8 +123,8 @@ public class MainActivity extends AppCompatActivity
             }
             // An empty query is left alone here, so switching modes does not load the full word
             // list.
-            if (!mSearchView.getQuery().isEmpty()) {
-                String query = mSearchView.getQuery();
+            String query = mSearchView.getQuery();
+            if (!query.isEmpty()) {
                 disposable.add(Observable.fromCallable(() -> cariKata(query, position))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
